@@ -40,7 +40,7 @@ public class Torch {
     }
 
     public void turnLightOff() {
-        if (hasTorch()) {
+        if (hasTorch() || cam != null) {
             isEnabled = false;
             if (cam != null) {
                 cam.stopPreview();

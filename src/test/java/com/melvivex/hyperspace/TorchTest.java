@@ -21,6 +21,8 @@ public class TorchTest {
         assertFalse(torch.hasTorch());
         torch.turnLightOn();
         assertFalse(torch.enabled());
+        torch.turnLightOff();
+        assertNull(ReflectionHelpers.getField(torch, "cam"));
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         torch.turnLightOn();
         Camera cam = ReflectionHelpers.getField(torch, "cam");
